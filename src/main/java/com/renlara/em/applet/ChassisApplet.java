@@ -13,8 +13,15 @@ import com.renlara.em.view.ChassisTs360;
 import com.renlara.em.view.ChassisTs90;
 
 import java.applet.Applet;
+import java.applet.AppletContext;
+import java.applet.AppletStub;
 import java.awt.BorderLayout;
+import java.awt.Frame;
 import java.awt.HeadlessException;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.net.URL;
+import java.util.Hashtable;
 import java.util.Vector;
 
 /**
@@ -58,8 +65,47 @@ public class ChassisApplet extends Applet
     super();
   }
   
+  /**
+   * Plays the browser's applet host: each "name=value" argument is an applet parameter.
+   */
   public static void main(String[] args)
   {
+	final Hashtable params = new Hashtable();
+	for ( int idx=0; idx<args.length; idx++ )
+	{
+	  int eq = args[idx].indexOf('=');
+	  if ( eq>0 )
+	  {
+		params.put(args[idx].substring(0,eq),args[idx].substring(eq+1));
+	  }
+	}
+	final ChassisApplet applet = new ChassisApplet();
+	applet.setStub(new AppletStub()
+	{
+	  public boolean isActive() { return true; }
+	  public URL getDocumentBase() { return null; }
+	  public URL getCodeBase() { return null; }
+	  public String getParameter(String name) { return (String) params.get(name); }
+	  public AppletContext getAppletContext() { return null; }
+	  public void appletResize(int width, int height) {}
+	});
+	final Frame frame = new Frame("Chassis");
+	frame.setLayout(new BorderLayout());
+	frame.add(applet,"Center");
+	applet.init();
+	applet.start();
+	frame.addWindowListener(new WindowAdapter()
+	{
+	  public void windowClosing(WindowEvent e)
+	  {
+		applet.stop();
+		applet.destroy();
+		frame.dispose();
+		System.exit(0);
+	  }
+	});
+	frame.pack();
+	frame.setVisible(true);
   }
   
   public void init()
