@@ -55,10 +55,12 @@ public class ChassisTs270F extends Chassis {
     public ChassisTs270F() {
         // The base constructor runs first and calls only initPowerSupplies, which is overridden
         // below to do nothing. The fan and tray maps are assigned after super() returns, so
-        // nothing the base constructor reaches may use them.
+        // nothing the base constructor reaches may use them. Fans and trays are placed here instead.
         super();
         fans = new Hashtable();
         pss  = new Hashtable();
+        initFans();
+        initPowerTrays();
 
         // SystemLed
         swLed = new SystemLed();
