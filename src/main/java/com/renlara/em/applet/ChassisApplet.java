@@ -30,8 +30,7 @@ import java.util.Vector;
 public class ChassisApplet extends Applet 
 {
   /**
-   * Type codes are matched as strings against the chassisType parameter. Only codes with a branch
-   * in setChassis produce a chassis.
+   * Type codes are matched as strings against the chassisType parameter by setChassis.
    */
   public static final String TYPE_TS360 = "3";
   public static final String TYPE_TS90 = "4";
@@ -371,7 +370,8 @@ public class ChassisApplet extends Applet
     {
       chassis = new ChassisTs270F();
     }
-    else if ( TYPE_TCA_FC4.equals(chassisType) )
+    else if ( TYPE_TCA_EN.equals(chassisType) || TYPE_TCA_FC.equals(chassisType)
+        || TYPE_TCA_EN6.equals(chassisType) || TYPE_TCA_FC4.equals(chassisType) )
     {
       chassis = new ChassisTca();
     }
