@@ -62,7 +62,7 @@ public abstract class Card extends PhysicalElement {
 
     /**
      * The first call for an index creates the port. Later calls only update its status, so the
-     * type argument matters only on creation.
+     * type argument matters only on creation. A card or type with no port kind gives no port.
      */
     public void setPort(int index, int type, int status) {
         Port port = getPort(index);
@@ -70,14 +70,15 @@ public abstract class Card extends PhysicalElement {
             port = createPort(type);
             Point p = getPortPosition(index);
             // A port is attached and remembered only when its index maps to a position.
-            if (p != null) {
+            if (port != null && p != null) {
                 Dimension size = port.getPreferredSize();
                 add(port);
                 port.setBounds(p.x, p.y, size.width, size.height);
                 ports.put(new Integer(index), port);
             }
         }
-        port.setStatus(status);
+        if (port != null)
+            port.setStatus(status);
     }
 
     public void removePort(int index) {

@@ -19,11 +19,10 @@ public class CardTs360Controller extends Card {
     private MgmtSerial mgmtSerial;
 
     /**
-     * The index argument is not used; both connectors take the ifIndex of InterfacePortId(1, 1)
-     * and start with status 1.
+     * Both connectors take the ifIndex of InterfacePortId(index, 1) and start with status 1.
      */
     public CardTs360Controller(int index) {
-        InterfacePortId portId = new InterfacePortId(1, 1);
+        InterfacePortId portId = new InterfacePortId(index, 1);
         setMgmtEnet(portId.getIfIndex(), 1);
         setMgmtSerial(portId.getIfIndex(), 1);
     }

@@ -71,7 +71,8 @@ new Point(13,220)
         MgmtEnet m = getMgmtEnet(index);
         if (m == null)
             m = createMgmtEnet(index);
-        m.setStatus(status);
+        if (m != null)
+            m.setStatus(status);
     }
 
     public MgmtSerial getMgmtSerial(int ifIndex)
@@ -94,7 +95,8 @@ new Point(13,220)
         MgmtSerial mgmtSerial = getMgmtSerial(index);
         if (mgmtSerial == null)
             mgmtSerial = createMgmtSerial(index);
-        mgmtSerial.setStatus(status);
+        if (mgmtSerial != null)
+            mgmtSerial.setStatus(status);
     }
 
 

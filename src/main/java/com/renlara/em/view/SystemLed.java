@@ -29,7 +29,7 @@ public class SystemLed extends Led
      */
     public void setStatus(int newStatus)
     {
-        if (newStatus < 0 || newStatus > SYS_COLOR.length)
+        if (newStatus < 0 || newStatus >= SYS_COLOR.length)
         {
             System.err.println("Invalid status: "+newStatus+" defaulting to UNKNOWN");
             newStatus = STATUS_UNKNOWN;
@@ -37,9 +37,7 @@ public class SystemLed extends Led
         status = newStatus;
         if (swapColor != null && image != null)
         {
-            // The table is read one entry below the status code, so status 4 gives SYS_COLOR[3],
-            // yellow.
-            ImageFilter filter = new ColorReplaceFilter(swapColor, SYS_COLOR[status-1]);
+            ImageFilter filter = new ColorReplaceFilter(swapColor, SYS_COLOR[status]);
             statusImage = createImage(new FilteredImageSource(image.getSource(), filter));
             MediaFactory.waitForImage(statusImage);
         }
