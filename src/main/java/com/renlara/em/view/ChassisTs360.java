@@ -75,6 +75,15 @@ new Point(13,220)
             m.setStatus(status);
     }
 
+    /**
+     * The controller card owns the port, so the removal is handed on to it.
+     */
+    public void removeMgmtEnet(int ifIndex)
+    {
+        if (getMgmtEnet(ifIndex) != null)
+            ((CardTs360Controller)getCard(new InterfacePortId(ifIndex).getCardNum())).removeMgmtEnet(ifIndex);
+    }
+
     public MgmtSerial getMgmtSerial(int ifIndex)
     {
         InterfacePortId id = new InterfacePortId(ifIndex);
@@ -97,6 +106,13 @@ new Point(13,220)
             mgmtSerial = createMgmtSerial(index);
         if (mgmtSerial != null)
             mgmtSerial.setStatus(status);
+    }
+
+
+    public void removeMgmtSerial(int ifIndex)
+    {
+        if (getMgmtSerial(ifIndex) != null)
+            ((CardTs360Controller)getCard(new InterfacePortId(ifIndex).getCardNum())).removeMgmtSerial(ifIndex);
     }
 
 
