@@ -71,6 +71,17 @@ public class CardMgmtIo extends Card {
     }
 
     /**
+     * Clears the field so the next setMgmtEnet creates and places a new connector. The index
+     * argument is not used.
+     */
+    public void removeMgmtEnet(int index) {
+        if (mgmtEnet != null) {
+            super.remove(mgmtEnet);
+            mgmtEnet = null;
+        }
+    }
+
+    /**
      * The index argument is ignored; the card holds a single serial connector.
      */
     public MgmtSerial getMgmtSerial(int index) {
@@ -93,6 +104,17 @@ public class CardMgmtIo extends Card {
         }
         mgmtSerial.setIndex(index);
         mgmtSerial.setStatus(status);
+    }
+
+    /**
+     * Clears the field so the next setMgmtSerial creates and places a new connector. The index
+     * argument is not used.
+     */
+    public void removeMgmtSerial(int index) {
+        if (mgmtSerial != null) {
+            super.remove(mgmtSerial);
+            mgmtSerial = null;
+        }
     }
 
     protected MgmtEnet createMgmtEnet(int index) {

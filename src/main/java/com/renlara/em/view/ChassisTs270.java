@@ -85,6 +85,14 @@ public class ChassisTs270 extends Chassis {
     }
 
     /**
+     * The management I/O card owns the port, so the removal is handed on to it.
+     */
+    public void removeMgmtEnet(int index) {
+        if (getMgmtEnet(index) != null)
+            ((CardMgmtIo)getCard(new InterfacePortId(index).getCardNum())).removeMgmtEnet(index);
+    }
+
+    /**
      * Override base class getMgmtSerial.
      **/
     public MgmtSerial getMgmtSerial(int index) {
@@ -111,6 +119,14 @@ public class ChassisTs270 extends Chassis {
         }
         if (mgmtSerial != null)
             mgmtSerial.setStatus(status);
+    }
+
+    /**
+     * The management I/O card owns the port, so the removal is handed on to it.
+     */
+    public void removeMgmtSerial(int index) {
+        if (getMgmtSerial(index) != null)
+            ((CardMgmtIo)getCard(new InterfacePortId(index).getCardNum())).removeMgmtSerial(index);
     }
 
     /**

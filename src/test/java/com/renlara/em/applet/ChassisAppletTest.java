@@ -368,19 +368,29 @@ public class ChassisAppletTest
     applet.setMgmtSerial(1, 4);
     assertNotSame(serial, c.getMgmtSerial(1));
 
-    // The TS360 hands a management port's removal on to its controller card.
-    applet = start(new String[] {"chassisType=3", "enetMgmtInfo=65:3", "serMgmtInfo=65:3"});
-    c = chassis(applet);
-    enet = c.getMgmtEnet(65);
-    serial = c.getMgmtSerial(65);
-    applet.removeMgmtEnet(65);
-    applet.removeMgmtSerial(65);
-    assertNull(enet.getParent());
-    assertNull(serial.getParent());
-    applet.setMgmtEnet(65, 4);
-    assertNotSame(enet, c.getMgmtEnet(65));
-    applet.setMgmtSerial(65, 4);
-    assertNotSame(serial, c.getMgmtSerial(65));
+    // The TS360 and the TS270 rear hand a management port's removal on to the card that owns it.
+    int[][] owners = {{3, 65}, {6, 961}};
+    for ( int i=0; i<owners.length; i++ )
+    {
+      int index = owners[i][1];
+      applet = start(new String[] {"chassisType="+owners[i][0], "enetMgmtInfo="+index+":3",
+          "serMgmtInfo="+index+":3"});
+      c = chassis(applet);
+      enet = c.getMgmtEnet(index);
+      serial = c.getMgmtSerial(index);
+      applet.removeMgmtEnet(index);
+      applet.removeMgmtSerial(index);
+      assertNull(enet.getParent());
+      assertNull(serial.getParent());
+      applet.setMgmtEnet(index, 4);
+      assertPart(enet.getClass(), enet.getX(), enet.getY(), 4, c.getMgmtEnet(index));
+      assertNotSame(enet, c.getMgmtEnet(index));
+      applet.setMgmtSerial(index, 4);
+      assertPart(serial.getClass(), serial.getX(), serial.getY(), 4, c.getMgmtSerial(index));
+      assertNotSame(serial, c.getMgmtSerial(index));
+    }
+    applet.setSystemLedMgmtIoStatus(15, 5);
+    assertEquals(5, ((SystemLed) find(chassis(applet).getCard(15), SystemLed.class)).getStatus());
 
     applet = start(new String[] {"chassisType=106", "cardInfo=10:19:3"});
     ChassisTs270F front = (ChassisTs270F) chassis(applet);
@@ -403,9 +413,5 @@ public class ChassisAppletTest
     assertEquals(4, ((Led) find(front.getCard(10), Led.class)).getStatus());
     applet.setSystemLedStatus(5);
     assertEquals(5, ((SystemLed) find(front, SystemLed.class)).getStatus());
-
-    applet = start(new String[] {"chassisType=6", "enetMgmtInfo=961:3"});
-    applet.setSystemLedMgmtIoStatus(15, 5);
-    assertEquals(5, ((SystemLed) find(chassis(applet).getCard(15), SystemLed.class)).getStatus());
   }
 }
