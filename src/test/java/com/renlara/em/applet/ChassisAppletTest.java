@@ -8,6 +8,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
@@ -233,11 +234,21 @@ public class ChassisAppletTest
   public void ibmBladeCenter()
   {
     Chassis c = chassis(start(new String[] {"chassisType=14", "cardInfo=1:0:3",
-        "portInfo=1:1:2:3#1:15:4:5#1:16:11:3"}));
+        "portInfo=1:1:2:3#1:14:2:4#1:15:4:5#1:16:11:3"}));
     assertEquals(14, count(c, CardIbmBlade.class));
     assertEquals(new Point(116, 7), find(c, CardIbmBlade.class).getLocation());
     assertPart(CardIb14port1x4port4x.class, 1, 1, 3, c.getCard(1));
     assertPart(PortIbmIb1xCopper.class, 124, 98, 3, c.getPort(1, 1));
+    // The blades are drawn on top, so none may meet a downlink port.
+    for ( int i=0; i<c.getComponentCount(); i++ )
+    {
+      for ( int p=1; p<=14 && c.getComponent(i) instanceof CardIbmBlade; p+=13 )
+      {
+        Rectangle port = c.getPort(1, p).getBounds();
+        port.translate(1, 1);
+        assertFalse(port.intersects(c.getComponent(i).getBounds()));
+      }
+    }
     assertPart(PortIbmIb4xCopper.class, 41, 15, 5, c.getPort(1, 15));
     assertPart(PortIbmIb4xCopper.class, 41, 48, 3, c.getPort(1, 16));
   }
