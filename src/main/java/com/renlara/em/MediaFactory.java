@@ -107,10 +107,14 @@ public class MediaFactory
       if (url != null)
       {
         image = Toolkit.getDefaultToolkit().getImage(url);
-        // Blocks until the image has loaded, so callers get a complete image.
+        // Blocks until the image has loaded, so callers get a complete image unless the wait is
+        // interrupted; such an image is not cached, so the next call loads it again.
         waitForImage(image);
         // store the image in the hashtable
-        ImageMap.put(hashKey, image);
+        if (!Thread.currentThread().isInterrupted())
+        {
+          ImageMap.put(hashKey, image);
+        }
       }
       else
       {
@@ -160,6 +164,7 @@ public class MediaFactory
     }
     catch (InterruptedException ex)
     {
+      Thread.currentThread().interrupt();
     }
   }  
   
