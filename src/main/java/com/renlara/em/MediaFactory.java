@@ -42,12 +42,6 @@ public class MediaFactory
    */                    
   static MediaTracker mediatracker = null;
  
-  
-  /**
-   * Loaded by name on first use. Image paths are resolved against this class through
-   * Class.getResource.
-   */
-  static Class _mediafactoryclass;
 
   /*-------------------------------------------------------*\
   |*                    Public Methods                     *|
@@ -99,11 +93,7 @@ public class MediaFactory
       }
       // get the resource path
       String path = rb.getString("path.base");
-      URL url = null;
-      if (_mediafactoryclass == null) {
-        _mediafactoryclass = classForName("com.renlara.em.MediaFactory");
-      }
-      url = _mediafactoryclass.getResource(path + imgfile);
+      URL url = MediaFactory.class.getResource(path + imgfile);
       if (url != null)
       {
         image = Toolkit.getDefaultToolkit().getImage(url);
@@ -197,18 +187,5 @@ public class MediaFactory
       img.flush();
     }
   }
-  
-  /**
-   * Load the named class and return a reference to it.
-   */
-  static Class classForName(String name) {
-    try {
-      return Class.forName(name);
-    }
-    catch (ClassNotFoundException e) {
-      // Turns the checked exception into an Error, so callers need no try block.
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }    
   
 }
