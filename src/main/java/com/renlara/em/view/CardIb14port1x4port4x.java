@@ -49,13 +49,13 @@ public class CardIb14port1x4port4x extends Card {
     protected Port createPort(int type) {
         Port port = null;
         switch (type) {
-        case 4:
+        case Port.TYPE_IB4xTX:
             port = new PortIbmIb4xCopper();
             break;
-        case 2:
+        case Port.TYPE_IB1xTX:
             port = new PortIbmIb1xCopper();
             break;
-        case 11:
+        case Port.TYPE_IB12xTX:
             port = new PortIbmIb4xCopper();
             break;
         default:

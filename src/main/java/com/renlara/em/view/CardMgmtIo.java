@@ -27,12 +27,12 @@ public class CardMgmtIo extends Card {
 
 
     /**
-     * Both connectors get the ifIndex of InterfacePortId(index, 1) and start with status 1.
+     * Both connectors get the ifIndex of InterfacePortId(index, 1) and start unmanaged.
      */
     public CardMgmtIo(int index) {
         InterfacePortId portId = new InterfacePortId(index, 1);
-        setMgmtEnet(portId.getIfIndex(), 1);
-        setMgmtSerial(portId.getIfIndex(), 1);
+        setMgmtEnet(portId.getIfIndex(), STATUS_UNMANAGED);
+        setMgmtSerial(portId.getIfIndex(), STATUS_UNMANAGED);
 
         // Added for software controller status
         swLed = new SystemLed();

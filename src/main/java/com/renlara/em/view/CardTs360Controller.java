@@ -19,12 +19,12 @@ public class CardTs360Controller extends Card {
     private MgmtSerial mgmtSerial;
 
     /**
-     * Both connectors take the ifIndex of InterfacePortId(index, 1) and start with status 1.
+     * Both connectors take the ifIndex of InterfacePortId(index, 1) and start unmanaged.
      */
     public CardTs360Controller(int index) {
         InterfacePortId portId = new InterfacePortId(index, 1);
-        setMgmtEnet(portId.getIfIndex(), 1);
-        setMgmtSerial(portId.getIfIndex(), 1);
+        setMgmtEnet(portId.getIfIndex(), STATUS_UNMANAGED);
+        setMgmtSerial(portId.getIfIndex(), STATUS_UNMANAGED);
     }
 
 

@@ -31,7 +31,7 @@ public abstract class Chassis extends PhysicalElement {
 
     // ---------------------------------- Constructor
     public Chassis() {
-        setStatus(3);
+        setStatus(STATUS_GOOD);
 
         powerSupplies = new Hashtable();
         cards = new Hashtable();
@@ -325,10 +325,10 @@ public abstract class Chassis extends PhysicalElement {
     // ---------------------------------- Protected methods
     protected void initPowerSupplies() {
         // By default, put in two supplies.
-        setPower(1, 1);
+        setPower(1, STATUS_UNMANAGED);
         // Indexes 1 and 2 are the only ones createPower accepts, and each yields a different
         // supply class.
-        setPower(2, 1);
+        setPower(2, STATUS_UNMANAGED);
     }
 
     protected Point getPowerPosition(int index) {

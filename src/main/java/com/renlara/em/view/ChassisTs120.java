@@ -75,11 +75,11 @@ public class ChassisTs120 extends Chassis {
         // Only types 20 and 23 are accepted. Any other code logs and returns null, leaving the
         // slot empty.
         switch (type) {
-          case 20:
+          case Card.TYPE_CONTROLLER_TS120:
             card = new CardTs120Controller();
             break;
 
-          case 23:
+          case Card.TYPE_CONTROLLER_TS120_8port12x:
             card = new CardTs120Controller8Port12x();
             break;
 

@@ -59,7 +59,7 @@ public class ChassisTs270 extends Chassis {
         // Card numbers other than 15 and 16 carry no management ports, so null is returned without
         // a lookup.
         if (cardIndex == 15 || cardIndex == 16) {
-            // Slots 15 and 16 must hold a CardMgmtIo, which createCard builds for type 13. Any
+            // Slots 15 and 16 must hold a CardMgmtIo, which createCard builds for TYPE_MGMTIO. Any
             // other card there makes this cast throw ClassCastException.
             CardMgmtIo card = (CardMgmtIo)getCard(cardIndex);
             if (card != null)
@@ -154,18 +154,18 @@ public class ChassisTs270 extends Chassis {
         // create a card if not yet created.
         CardMgmtIo card = (CardMgmtIo)getCard(cardIndex);
         if (card == null) {
-            // Type 13 makes createCard build a CardMgmtIo, which the cast on the next line needs.
-            // Slots 15 and 16 read position entries 14 and 15.
-            setCard(cardIndex, 13, 0);
+            // TYPE_MGMTIO makes createCard build a CardMgmtIo, which the cast on the next line
+            // needs. Slots 15 and 16 read position entries 14 and 15.
+            setCard(cardIndex, Card.TYPE_MGMTIO, STATUS_UNKNOWN);
             card = (CardMgmtIo)getCard(cardIndex);
         }
 
         // create a port if not yet created.
         MgmtEnet m = card.getMgmtEnet(index);
         if (m == null) {
-            // The card creates and places the port itself with status 0. The caller's setMgmtEnet
+            // The card creates and places the port itself as unknown. The caller's setMgmtEnet
             // then applies the real status.
-            card.setMgmtEnet(index, 0);
+            card.setMgmtEnet(index, STATUS_UNKNOWN);
             m = card.getMgmtEnet(index);
         }
         return m;
@@ -184,16 +184,16 @@ public class ChassisTs270 extends Chassis {
         // create a card if not yet created.
         CardMgmtIo card = (CardMgmtIo)getCard(cardIndex);
         if (card == null) {
-            setCard(cardIndex, 13, 0);
+            setCard(cardIndex, Card.TYPE_MGMTIO, STATUS_UNKNOWN);
             card = (CardMgmtIo)getCard(cardIndex);
         }
 
         // create a port if not yet created.
         MgmtSerial m = card.getMgmtSerial(index);
         if (m == null) {
-            // The card creates the serial port with status 0, and the caller then applies the
+            // The card creates the serial port as unknown, and the caller then applies the
             // requested status.
-            card.setMgmtSerial(index, 0);
+            card.setMgmtSerial(index, STATUS_UNKNOWN);
             m = card.getMgmtSerial(index);
         }
         return m;
@@ -203,24 +203,24 @@ public class ChassisTs270 extends Chassis {
         Card card = null;
         switch (type) {
 
-          case 13:
+          case Card.TYPE_MGMTIO:
             // Only the management I/O card is given its slot index.
             card = new CardMgmtIo(cardIndex);
             break;
 
-          case 14:
+          case Card.TYPE_IB12PORT4XTX:
             card = new CardIb12port4xTx();
             break;
 
-          case 15:
+          case Card.TYPE_IB4port12xTX:
             card = new CardIb4port12xTx();
             break;
 
-          case 26:
+          case Card.TYPE_IB12PORT4XTXP:
             card = new CardIb12port4xTxp();
             break;
 
-          case 22:
+          case Card.TYPE_IDMODULE:
             card = new CardIdModule();
             break;
 

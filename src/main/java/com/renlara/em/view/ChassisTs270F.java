@@ -97,11 +97,11 @@ public class ChassisTs270F extends Chassis {
         Card card = null;
         switch (type) {
 
-          case 18:
+          case Card.TYPE_FABRIC_12X:
             card = new CardTs270Fabric();
             break;
 
-          case 19:
+          case Card.TYPE_CONTROLLER_FABRIC_12X:
             card = new CardTs270Core();
             break;
 
@@ -125,13 +125,13 @@ public class ChassisTs270F extends Chassis {
     }
 
     protected void initFans() {
-        setFan(1, 1);
-        setFan(2, 1);
+        setFan(1, STATUS_UNMANAGED);
+        setFan(2, STATUS_UNMANAGED);
     }
 
     protected void initPowerTrays() {
-        setPowerSupply(1, 1);
-        setPowerSupply(2, 1);
+        setPowerSupply(1, STATUS_UNMANAGED);
+        setPowerSupply(2, STATUS_UNMANAGED);
     }
 
     /**

@@ -188,16 +188,16 @@ new Point(13,220)
         CardTs360Controller card = (CardTs360Controller)getCard(cardIndex);
         if (card == null)
         {
-            // Type 2 builds the controller card in createCard, and status 0 is STATUS_UNKNOWN.
-            setCard(cardIndex, 2, 0);
+            // TYPE_CONTROLLER makes createCard build the controller card.
+            setCard(cardIndex, Card.TYPE_CONTROLLER, STATUS_UNKNOWN);
             card = (CardTs360Controller)getCard(cardIndex);
         }
 
         MgmtEnet m = card.getMgmtEnet(ifIndex);
         if (m == null)
         {
-            // Status 0 creates the port as unknown before it is looked up again.
-            card.setMgmtEnet(ifIndex, 0);
+            // The port is created as unknown before it is looked up again.
+            card.setMgmtEnet(ifIndex, STATUS_UNKNOWN);
             m = card.getMgmtEnet(ifIndex);
         }
         return m;
@@ -216,14 +216,14 @@ new Point(13,220)
         CardTs360Controller card = (CardTs360Controller)getCard(cardNum);
         if (card == null)
         {
-            setCard(cardNum, 2, 0);
+            setCard(cardNum, Card.TYPE_CONTROLLER, STATUS_UNKNOWN);
             card = (CardTs360Controller)getCard(cardNum);
         }
 
         MgmtSerial m = card.getMgmtSerial(ifIndex);
         if (m == null)
         {
-            card.setMgmtSerial(ifIndex, 0);
+            card.setMgmtSerial(ifIndex, STATUS_UNKNOWN);
             m = card.getMgmtSerial(ifIndex);
         }
         return m;
@@ -239,27 +239,27 @@ new Point(13,220)
         Card card = null;
         switch (type)
         {
-            case 2:
+            case Card.TYPE_CONTROLLER:
                 card = new CardTs360Controller(index);
                 break;
 
-            case 8:
+            case Card.TYPE_IB12PORT4X:
                 card = new CardTs360Switch();
                 break;
 
-            case 7:
+            case Card.TYPE_FC4PORT2G:
                 card = new CardFc4Port2G();
                 break;
 
-            case 10:
+            case Card.TYPE_FC2PORT2G:
                 card = new CardFc2Port2G();
                 break;
 
-            case 9:
+            case Card.TYPE_EN6PORT1G:
                 card = new CardEn6Port1G();
                 break;
 
-            case 6:
+            case Card.TYPE_EN4PORT1G:
                 card = new CardEn4Port1G();
                 break;
 

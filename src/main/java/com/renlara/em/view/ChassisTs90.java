@@ -83,23 +83,23 @@ public class ChassisTs90 extends Chassis
         Card card = null;
         switch (type)
         {
-            case 11:
+            case Card.TYPE_CONTROLLER_TS90:
                 card = new CardTs90Controller();
                 break;
 
-            case 7:
+            case Card.TYPE_FC4PORT2G:
                 card = new CardFc4Port2G_H();
                 break;
 
-            case 10:
+            case Card.TYPE_FC2PORT2G:
                 card = new CardFc2Port2G_H();
                 break;
 
-            case 9:
+            case Card.TYPE_EN6PORT1G:
                 card = new CardEn6Port1G_H();
                 break;
 
-            case 6:
+            case Card.TYPE_EN4PORT1G:
                 card = new CardEn4Port1G_H();
                 break;
 

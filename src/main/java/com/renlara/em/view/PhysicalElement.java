@@ -51,7 +51,7 @@ public abstract class PhysicalElement extends Container
      */
     public PhysicalElement()
     {
-        this.status = 0;
+        this.status = STATUS_UNKNOWN;
         setLayout(null);
         getImage();
     }
