@@ -28,10 +28,10 @@ public class InterfacePortId
         this.ifIndex = ifIndex;
         
         // The top bits of the index give the interface type (plain, gateway or trunk)
-        int tmp = ifIndex & 0xf000;
+        int typeBits = ifIndex & 0xf000;
         // Gateway indexes carry card and port in the low 12 bits under the 0x8000 type. For
         // example, 0x8085 gives card 2, port 5.
-        if (tmp == 0x8000)
+        if (typeBits == 0x8000)
         {
             int gwIndex = ifIndex & 0xfff;
             cardNum = gwIndex >> 6;
@@ -39,14 +39,14 @@ public class InterfacePortId
             isTrunkPort = false;
             isGatewayPort = true;
         }
-        else if (tmp == 0x0000)
+        else if (typeBits == 0x0000)
         {
             cardNum = ifIndex >> 6;
             portNum = ifIndex & 0x3f;
             isTrunkPort = false;
             isGatewayPort = false;
         }
-        else if (tmp == 0xb000)
+        else if (typeBits == 0xb000)
         {
             cardNum = ifIndex >> 6;
             portNum = ifIndex & 0x3f;

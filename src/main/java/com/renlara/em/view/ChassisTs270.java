@@ -51,10 +51,10 @@ public class ChassisTs270 extends Chassis {
      **/
     public MgmtEnet getMgmtEnet(int index) {
         // Management ports live on the management I/O cards in slots 15 and 16.
-        InterfacePortId itom = new InterfacePortId(index);
+        InterfacePortId portId = new InterfacePortId(index);
         // The port index is an encoded port id, and only its card number is used for the slot
         // check.
-        int cardIndex = itom.getCardNum();
+        int cardIndex = portId.getCardNum();
 
         // Card numbers other than 15 and 16 carry no management ports, so null is returned without
         // a lookup.
@@ -97,8 +97,8 @@ public class ChassisTs270 extends Chassis {
      **/
     public MgmtSerial getMgmtSerial(int index) {
         // Management ports live on the management I/O cards in slots 15 and 16.
-        InterfacePortId itom = new InterfacePortId(index);
-        int cardIndex = itom.getCardNum();
+        InterfacePortId portId = new InterfacePortId(index);
+        int cardIndex = portId.getCardNum();
 
         if (cardIndex == 15 || cardIndex == 16) {
             CardMgmtIo card = (CardMgmtIo)getCard(cardIndex);
@@ -142,9 +142,9 @@ public class ChassisTs270 extends Chassis {
 
     protected MgmtEnet createMgmtEnet(int index) {
         // Management ports live on the management I/O cards in slots 15 and 16.
-        InterfacePortId itom = new InterfacePortId(index);
+        InterfacePortId portId = new InterfacePortId(index);
 
-        int cardIndex = itom.getCardNum();
+        int cardIndex = portId.getCardNum();
 
         if (cardIndex != 15 && cardIndex != 16) {
             System.err.println("Invalid management ethernet port index: " + index);
@@ -173,8 +173,8 @@ public class ChassisTs270 extends Chassis {
 
     protected MgmtSerial createMgmtSerial(int index) {
         // Management ports live on the management I/O cards in slots 15 and 16.
-        InterfacePortId itom = new InterfacePortId(index);
-        int cardIndex = itom.getCardNum();
+        InterfacePortId portId = new InterfacePortId(index);
+        int cardIndex = portId.getCardNum();
 
         if (cardIndex != 15 && cardIndex != 16) {
             System.err.println("Invalid management serial port index: " + index);
