@@ -36,7 +36,6 @@ public abstract class Chassis extends PhysicalElement {
         powerSupplies = new Hashtable();
         cards = new Hashtable();
 
-        cards = new Hashtable();
         mgmtEnetPorts = new Hashtable();
         mgmtSerialPorts = new Hashtable();
 
@@ -299,7 +298,6 @@ public abstract class Chassis extends PhysicalElement {
     public void setPort(int card, int port, int type, int status) {
         // If the slot is empty, the port status is dropped and no card is created.
         Card c = getCard(card);
-        getPort(card, port);
         if (c != null)
             c.setPort(port, type, status);
     }
