@@ -55,9 +55,7 @@ public abstract class Card extends PhysicalElement {
     }
 
     public Port getPort(int index) {
-        Object key = new Integer(index);
-        Port port = (Port) ports.get(key);
-        return port;
+        return (Port) ports.get(new Integer(index));
     }
 
     /**

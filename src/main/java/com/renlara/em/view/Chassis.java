@@ -55,9 +55,7 @@ public abstract class Chassis extends PhysicalElement {
     public Power getPower(int index) {
         // Integer keys compare by value, so a fresh Integer finds the entry stored under an equal
         // index.
-        Object key = new Integer(index);
-        Power power = (Power)powerSupplies.get(key);
-        return power;
+        return (Power)powerSupplies.get(new Integer(index));
     }
 
     /**
@@ -118,9 +116,7 @@ public abstract class Chassis extends PhysicalElement {
      * @return management ethernet port.
      **/
     public MgmtEnet getMgmtEnet(int index) {
-        Object key = new Integer(index);
-        MgmtEnet mgmtEnet = (MgmtEnet)mgmtEnetPorts.get(key);
-        return mgmtEnet;
+        return (MgmtEnet)mgmtEnetPorts.get(new Integer(index));
     }
 
     /**
@@ -166,9 +162,7 @@ public abstract class Chassis extends PhysicalElement {
      * @return management serial port.
      **/
     public MgmtSerial getMgmtSerial(int index) {
-        Object key = new Integer(index);
-        MgmtSerial mgmtSerial = (MgmtSerial)mgmtSerialPorts.get(key);
-        return mgmtSerial;
+        return (MgmtSerial)mgmtSerialPorts.get(new Integer(index));
     }
 
     /**
@@ -213,9 +207,7 @@ public abstract class Chassis extends PhysicalElement {
      * @return card in the selected slot; null indicates removed.
      **/
     public Card getCard(int index) {
-        Object key = new Integer(index);
-        Card card = (Card)cards.get(key);
-        return card;
+        return (Card)cards.get(new Integer(index));
     }
 
     /**

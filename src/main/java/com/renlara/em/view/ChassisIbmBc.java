@@ -69,8 +69,7 @@ public class ChassisIbmBc extends Chassis {
      * The type is ignored, every slot gets the same card class, and card.type is left unset.
      */
     protected Card createCard(int type, int cardIndex) {   
-        Card card = new CardIb14port1x4port4x();
-        return card;
+        return new CardIb14port1x4port4x();
     }
 
     /**

@@ -37,8 +37,7 @@ public class ChassisIbmBcTelco extends Chassis {
      * Every type builds the same card class, and card.type is left unset.
      */
     protected Card createCard(int type, int cardIndex) {      
-        Card card = new CardIb8port1x4port4x();
-        return card;
+        return new CardIb8port1x4port4x();
     }
 
     /**

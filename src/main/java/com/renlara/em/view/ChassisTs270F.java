@@ -141,9 +141,7 @@ public class ChassisTs270F extends Chassis {
      * @return fan with the specified index.
      **/
     public Fan getFan(int index) {
-        Object key = new Integer(index);
-        Fan fan = (Fan)fans.get(key);
-        return fan;
+        return (Fan)fans.get(new Integer(index));
     }
 
     /**
@@ -205,9 +203,7 @@ public class ChassisTs270F extends Chassis {
      * @return ps supply with the specified index.
      **/
     public PowerSupply getPS(int index) {
-        Object key = new Integer(index);
-        PowerSupply ps = (PowerSupply)pss.get(key);
-        return ps;
+        return (PowerSupply)pss.get(new Integer(index));
     }
 
     /**

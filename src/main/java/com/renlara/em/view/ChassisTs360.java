@@ -121,9 +121,7 @@ new Point(13,220)
      */
     public Card getCard(int index)
     {
-        Object key = new Integer(index);
-        Card card = (Card)cards.get(key);
-        return card;
+        return (Card)cards.get(new Integer(index));
     }
 
     /**
