@@ -47,8 +47,7 @@ public class ChassisIbmBc2 extends Chassis {
     protected Card createCard(int type, int cardIndex) {
         Card card = new CardTs120Controller();
 
-        if (card != null)
-            card.type = type;
+        card.type = type;
 
         return card;
     }
